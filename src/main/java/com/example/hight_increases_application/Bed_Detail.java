@@ -1,0 +1,227 @@
+package com.example.hight_increases_application;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.b.c.h;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.loreapps.height.increase.tips.exercise.R;
+
+import app.util.text.TextHelper;
+
+/**
+ * Shows nine text sections and six bed images from the "Helth" extra, plus three Facebook ad
+ * views.
+ */
+public class Bed_Detail extends h implements AdListener {
+    public Button backButton;
+    public AdView adView;
+    public ImageView shareButton,bedImage1,bedImage2,bedImage3,bedImage4,bedImage5,bedImage6;
+
+    public String[] sectionTexts;
+    public LinearLayout bannerContainer;
+    public TextView detailText1,detailText2,detailText3,detailText4,detailText5,detailText6,detailText7,detailText8,detailText9;
+    public RelativeLayout bottomLayout;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The layout must be set before any findViewById call below, or those lookups return null.
+        setContentView(R.layout.activity_bed__detail);
+
+
+        bottomLayout = findViewById(R.id.bottom_id);
+        // adView is reused for each ad; every AdView is added to its container before loadAd is
+        // called.
+        adView =  new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
+        bannerContainer = findViewById(R.id.banner_container1);
+        bannerContainer.addView(adView);
+        adView.loadAd();
+        adView =  new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        LinearLayout rectangleContainer = findViewById(R.id.rectangle_container);
+        rectangleContainer.addView(adView);
+        adView.loadAd();
+
+        shareButton = findViewById(R.id.button_share);
+        backButton = findViewById(R.id.backbtn_id);
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                // The package name follows "id=", so the store link points at this app's own
+                // listing.
+                sendIntent.putExtra(Intent.EXTRA_TEXT, TextHelper.newBuilder("Download Height Increase Exercises\n" +
+                        "http://play.google.com/store/apps/details?id=")
+                        .append(getPackageName()).toString());
+                // The chooser asks for a target app every time instead of using a saved default.
+                startActivity(Intent.createChooser(sendIntent, "Share App Via"));
+            }
+        });
+
+
+          detailText1 = findViewById(R.id.txt_1);
+          detailText2 = findViewById(R.id.txt_2);
+          detailText3 = findViewById(R.id.txt_3);
+          detailText4 = findViewById(R.id.txt_4);
+          detailText5 = findViewById(R.id.txt_5);
+          detailText6 = findViewById(R.id.txt_6);
+          detailText7 = findViewById(R.id.txt_7);
+          detailText8 = findViewById(R.id.txt_8);
+          detailText9 = findViewById(R.id.txt_9);
+
+          bedImage1 = findViewById(R.id.img_id1);
+          bedImage2 = findViewById(R.id.img_id2);
+          bedImage3 = findViewById(R.id.img_id3);
+          bedImage4 = findViewById(R.id.img_id4);
+          bedImage5 = findViewById(R.id.img_id5);
+          bedImage6 = findViewById(R.id.img_id6);
+
+        // Set as backgrounds, the drawables are scaled to fill each ImageView's bounds.
+        bedImage1.setBackgroundResource(R.drawable.bed1);
+        bedImage2.setBackgroundResource(R.drawable.bed2);
+        bedImage3.setBackgroundResource(R.drawable.bed3);
+        bedImage4.setBackgroundResource(R.drawable.bed4);
+        bedImage5.setBackgroundResource(R.drawable.bed5);
+        bedImage6.setBackgroundResource(R.drawable.bed6);
+
+        // Callers must pass at least nine strings under "Helth"; indices 0 to 8 are read below
+        // unchecked, so a missing extra throws NullPointerException.
+        if (getIntent().getStringArrayExtra("Helth") != null) {
+            sectionTexts = getIntent().getStringArrayExtra("Helth");
+
+            if (sectionTexts != null)
+                for (int i = 0; i < sectionTexts.length; i++) {
+
+                }
+        }
+
+        // Each string collects one section, s for sectionTexts[0] through s8 for sectionTexts[8].
+        String s="";
+        String s1="";
+        String s2="";
+        String s3="";
+        String s4="";
+        String s5="";
+        String s6="";
+        String s7="";
+        String s8="";
+
+        // Each section uses "/putting_line/" as its line separator
+        String[] s9=sectionTexts[0].split("/putting_line/");
+        // The separator has no regex metacharacters, so split matches it literally and drops
+        // trailing empty pieces; "a/putting_line/b/putting_line/" gives two pieces.
+        for(String i:s9){
+            s=TextHelper.concat(s, i, "\n");
+        }
+
+        detailText1.setText(s);
+
+        String[] s10=sectionTexts[1].split("/putting_line/");
+        for(String i:s10){
+            s1=TextHelper.concat(s1, i, "\n");
+        }
+
+        detailText2.setText(s1);
+
+        String[] s11=sectionTexts[2].split("/putting_line/");
+        for(String i:s11){
+            s2=TextHelper.concat(s2, i, "\n");
+        }
+        detailText3.setText(s2);
+        String[] s12=sectionTexts[3].split("/putting_line/");
+        for(String i:s12){
+            s3=TextHelper.concat(s3, i, "\n");
+        }
+        detailText4.setText(s3);
+        String[] s13=sectionTexts[4].split("/putting_line/");
+        for(String i:s13){
+            s4=TextHelper.concat(s4, i, "\n");
+        }
+
+        detailText5.setText(s4);
+        String[] s14=sectionTexts[5].split("/putting_line/");
+        for(String i:s14){
+            s5=TextHelper.concat(s5, i, "\n");
+        }
+        detailText6.setText(s5);
+        String[] s15=sectionTexts[6].split("/putting_line/");
+        for(String i:s15){
+            s6=TextHelper.concat(s6, i, "\n");
+        }
+
+        detailText7.setText(s6);
+        String[] s16=sectionTexts[7].split("/putting_line/");
+        for(String i:s16){
+            s7=TextHelper.concat(s7, i, "\n");
+        }
+        detailText8.setText(s7);
+        String[] s17=sectionTexts[8].split("/putting_line/");
+        for(String i:s17){
+            s8=TextHelper.concat(s8, i, "\n");
+        }
+
+        detailText9.setText(s8);
+
+
+
+        // A further rectangle ad with the same placement id goes into rectangle_container1.
+        adView = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        LinearLayout adContainer = findViewById(R.id.rectangle_container1);
+        adContainer.addView(adView);
+        adView.loadAd();
+     }
+
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        // The ad is released before the activity's own teardown in super.onDestroy().
+        super.onDestroy();
+    }
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Once an ad loads, the banner area is shown and bottomLayout is removed from layout.
+        bannerContainer.setVisibility(View.VISIBLE);
+        bottomLayout.setVisibility(View.GONE);
+    }
+
+    /**
+     * Load failures are ignored, leaving both views as they were.
+     */
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+}

@@ -1,0 +1,394 @@
+package com.example.hight_increases_application;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.loreapps.height.increase.tips.exercise.R;
+
+public class Physical_Detail extends AppCompatActivity implements AdListener {
+    public LinearLayout bannerContainer;
+    public AdView adView;
+    public TextView exerciseText1, exerciseText2, exerciseText3, exerciseText4, exerciseText5, exerciseText6, exerciseText7, exerciseText8, exerciseText9,
+            exerciseText10, exerciseText11, exerciseText12, exerciseText13, exerciseText14, exerciseText15, exerciseText16, exerciseText17, exerciseText18, exerciseText19;
+    public ImageView exerciseImage1, exerciseImage2, exerciseImage3, exerciseImage4, exerciseImage5, exerciseImage6, exerciseImage7, exerciseImage8, exerciseImage9;
+
+    public Button btn_back;
+    public ImageView shareApp;
+
+    public RelativeLayout bottomContainer;
+
+
+    public String[] exerciseTexts = null;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_physical__detail);
+        bottomContainer=findViewById(R.id.bottom_id);
+
+        adView = new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
+        bannerContainer = (LinearLayout) findViewById(R.id.banner_container9);
+        bannerContainer.addView(adView);
+        adView.loadAd();
+
+
+        adView = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.rectangle_container);
+        bannerContainer.addView(adView);
+        adView.loadAd();
+
+        shareApp = (ImageView)findViewById(R.id.button_share);
+
+        btn_back = (Button) findViewById(R.id.backbtn_id);
+
+        btn_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        shareApp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent i = new Intent(Intent.ACTION_SEND);
+                i.setType("text/plain");
+                String shareBody = "Download Height Increase Exercises\n" + "http://play.google.com/store/apps/details?id=" + getPackageName();
+                i.putExtra(Intent.EXTRA_TEXT, shareBody);
+                startActivity(Intent.createChooser(i, "Share App Via"));
+            }
+        });
+
+        exerciseText1 = (TextView) findViewById(R.id.txt_1);
+        exerciseText2 = (TextView) findViewById(R.id.txt_2);
+        exerciseText3 = (TextView) findViewById(R.id.txt_3);
+        exerciseText4 = (TextView) findViewById(R.id.txt_4);
+        exerciseText5 = (TextView) findViewById(R.id.txt_5);
+        exerciseText6 = (TextView) findViewById(R.id.txt_6);
+        exerciseText7 = (TextView) findViewById(R.id.txt_7);
+        exerciseText8 = (TextView) findViewById(R.id.txt_8);
+        exerciseText9 = (TextView) findViewById(R.id.txt_9);
+        exerciseText10 = (TextView) findViewById(R.id.txt_10);
+        exerciseText11 = (TextView) findViewById(R.id.txt_11);
+        exerciseText12 = (TextView) findViewById(R.id.txt_12);
+        exerciseText13 = (TextView) findViewById(R.id.txt_13);
+        exerciseText14 = (TextView) findViewById(R.id.txt_14);
+        exerciseText15 = (TextView) findViewById(R.id.txt_15);
+        exerciseText16 = (TextView) findViewById(R.id.txt_16);
+        exerciseText17 = (TextView) findViewById(R.id.txt_17);
+        exerciseText18 = (TextView) findViewById(R.id.txt_18);
+        exerciseText19 = (TextView) findViewById(R.id.txt_19);
+
+        exerciseImage1 = (ImageView) findViewById(R.id.img_id1);
+        exerciseImage2 = (ImageView) findViewById(R.id.img_id2);
+        exerciseImage3 = (ImageView) findViewById(R.id.img_id3);
+        exerciseImage4 = (ImageView) findViewById(R.id.img_id4);
+        exerciseImage5 = (ImageView) findViewById(R.id.img_id5);
+        exerciseImage6 = (ImageView) findViewById(R.id.img_id6);
+        exerciseImage7 = (ImageView) findViewById(R.id.img_id7);
+        exerciseImage8 = (ImageView) findViewById(R.id.img_id8);
+        exerciseImage9 = (ImageView) findViewById(R.id.img_id9);
+
+        exerciseImage1.setBackgroundResource(R.drawable.physical1);
+        exerciseImage2.setBackgroundResource(R.drawable.physical2);
+        exerciseImage3.setBackgroundResource(R.drawable.physical3);
+        exerciseImage4.setBackgroundResource(R.drawable.physical4);
+        exerciseImage5.setBackgroundResource(R.drawable.physical5);
+        exerciseImage6.setBackgroundResource(R.drawable.physical6);
+        exerciseImage7.setBackgroundResource(R.drawable.physical7);
+        exerciseImage8.setBackgroundResource(R.drawable.physical8);
+        exerciseImage9.setBackgroundResource(R.drawable.physical9);
+
+
+        if (getIntent().getStringArrayExtra("Helth") != null) {
+            exerciseTexts = getIntent().getStringArrayExtra("Helth");
+            for (int i = 0; i < exerciseTexts.length; i++) {
+
+            }
+        }
+
+
+        // Each entry marks its line breaks with "/putting_line/"
+        String ab = "";
+        String[] splitEng = exerciseTexts[0].split("/putting_line/");
+        for (String s : splitEng
+        ) {
+
+            ab = ab + s + "\n";
+
+        }
+
+        exerciseText1.setText(ab);
+
+
+        String de = "";
+        String[] splitHindi = exerciseTexts[1].split("/putting_line/");
+        for (String s : splitHindi
+        ) {
+
+            de = de + s + "\n";
+
+        }
+
+        exerciseText2.setText(de);
+
+
+        String ab3 = "";
+        String[] splitEng3 = exerciseTexts[2].split("/putting_line/");
+        for (String s : splitEng3
+        ) {
+
+            ab3 = ab3 + s + "\n";
+
+        }
+
+        exerciseText3.setText(ab3);
+
+
+        String de4 = "";
+        String[] splitHindi4 = exerciseTexts[3].split("/putting_line/");
+        for (String s : splitHindi4
+        ) {
+
+            de4 = de4 + s + "\n";
+
+        }
+
+        exerciseText4.setText(de4);
+
+
+
+        String ab5 = "";
+        String[] splitEng5 = exerciseTexts[4].split("/putting_line/");
+        for (String s : splitEng5
+        ) {
+
+            ab5 = ab5 + s + "\n";
+
+        }
+
+        exerciseText5.setText(ab5);
+
+
+        String de6 = "";
+        String[] splitHindi6 = exerciseTexts[5].split("/putting_line/");
+        for (String s : splitHindi6
+        ) {
+
+            de6 = de6 + s + "\n";
+
+        }
+
+        exerciseText6.setText(de6);
+
+
+        String ab7 = "";
+        String[] splitEng7 = exerciseTexts[6].split("/putting_line/");
+        for (String s : splitEng7
+        ) {
+
+            ab7 = ab7 + s + "\n";
+
+        }
+
+        exerciseText7.setText(ab7);
+
+
+        String de8 = "";
+        String[] splitHindi8 = exerciseTexts[7].split("/putting_line/");
+        for (String s : splitHindi8
+        ) {
+
+            de8 = de8 + s + "\n";
+
+        }
+
+        exerciseText8.setText(de8);
+
+
+        String ab9 = "";
+        String[] splitEng9 = exerciseTexts[8].split("/putting_line/");
+        for (String s : splitEng9
+        ) {
+
+            ab9 = ab9 + s + "\n";
+
+        }
+
+        exerciseText9.setText(ab9);
+
+
+        String de10 = "";
+        String[] splitHindi10 = exerciseTexts[9].split("/putting_line/");
+        for (String s : splitHindi10
+        ) {
+
+            de10 = de10 + s + "\n";
+
+        }
+
+        exerciseText10.setText(de10);
+
+
+        String ab11 = "";
+        String[] splitEng11 = exerciseTexts[10].split("/putting_line/");
+        for (String s : splitEng11
+        ) {
+
+            ab11 = ab11 + s + "\n";
+
+        }
+
+        exerciseText11.setText(ab11);
+
+
+        String de12 = "";
+        String[] splitHindi12 = exerciseTexts[11].split("/putting_line/");
+        for (String s : splitHindi12
+        ) {
+
+            de12 = de12 + s + "\n";
+
+        }
+
+        exerciseText12.setText(de12);
+
+
+        String ab13 = "";
+        String[] splitEng13 = exerciseTexts[12].split("/putting_line/");
+        for (String s : splitEng13
+        ) {
+
+            ab13 = ab13 + s + "\n";
+
+        }
+
+        exerciseText13.setText(ab13);
+
+
+        String de14 = "";
+        String[] splitHindi14 = exerciseTexts[13].split("/putting_line/");
+        for (String s : splitHindi14
+        ) {
+
+            de14 = de14 + s + "\n";
+
+        }
+
+        exerciseText14.setText(de14);
+
+
+        String ab15 = "";
+        String[] splitEng15 = exerciseTexts[14].split("/putting_line/");
+        for (String s : splitEng15
+        ) {
+
+            ab15 = ab15 + s + "\n";
+
+        }
+
+        exerciseText15.setText(ab15);
+
+
+        String de16 = "";
+        String[] splitHindi16 = exerciseTexts[15].split("/putting_line/");
+        for (String s : splitHindi16
+        ) {
+
+            de16 = de16 + s + "\n";
+
+        }
+
+        exerciseText16.setText(de16);
+
+
+        String ab17 = "";
+        String[] splitEng17 = exerciseTexts[16].split("/putting_line/");
+        for (String s : splitEng17
+        ) {
+
+            ab17 = ab17 + s + "\n";
+
+        }
+
+        exerciseText17.setText(ab17);
+
+
+        String de18 = "";
+        String[] splitHindi18 = exerciseTexts[17].split("/putting_line/");
+        for (String s : splitHindi18
+        ) {
+
+            de18 = de18 + s + "\n";
+
+        }
+
+        exerciseText18.setText(de18);
+
+
+        String ab19 = "";
+        String[] splitEng19 = exerciseTexts[18].split("/putting_line/");
+        for (String s : splitEng19
+        ) {
+
+            ab19 = ab19 + s + "\n";
+
+        }
+
+        exerciseText19.setText(ab19);
+
+
+        adView = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.rectangle_container1);
+        bannerContainer1.addView(adView);
+        adView.loadAd();
+
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        bannerContainer.setVisibility(View.VISIBLE);
+        bottomContainer.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+}
