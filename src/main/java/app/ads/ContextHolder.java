@@ -2,9 +2,9 @@ package app.ads;
 
 import android.content.Context;
 
-import app.ui.layout.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-public class ContextHolder extends a_2 {
+public abstract class ContextHolder extends PagerAdapter {
 
     public Context context;
 

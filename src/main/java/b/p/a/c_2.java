@@ -3,47 +3,48 @@ package b.p.a;
 import android.graphics.Rect;
 import android.view.View;
 
-import b.e.i.k;
-import b.e.i.n;
-import b.e.i.w;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Dispatches window insets to every child of the parent and replaces them
  * with the smallest values reported by any child.
  */
-public class c_2 implements k {
+public class c_2 implements OnApplyWindowInsetsListener {
 
-    public final b_2 b_4;
+    public final ViewPager b_4;
     public final Rect a;
 
-    public c_2 (b_2 parent) {
+    public c_2 (ViewPager parent) {
         this.b_4 = parent;
         this.a = new Rect();
     }
 
     @Override
-    public w a (View v, w insets) {
-        insets = n.h(v, insets);
-        if (insets.a.h()) {
+    public WindowInsetsCompat onApplyWindowInsets (View v, WindowInsetsCompat insets) {
+        insets = ViewCompat.onApplyWindowInsets(v, insets);
+        if (insets.isConsumed()) {
             return insets;
         }
         // One Rect is reused for every dispatch; each call overwrites all four sides.
         final Rect r = a;
-        r.left = insets.b();
-        r.top = insets.d();
-        r.right = insets.c();
-        r.bottom = insets.a();
+        r.left = insets.getSystemWindowInsetLeft();
+        r.top = insets.getSystemWindowInsetTop();
+        r.right = insets.getSystemWindowInsetRight();
+        r.bottom = insets.getSystemWindowInsetBottom();
         // Starts from the parent's own values, so the result never exceeds them; with no children
         // they pass through unchanged.
         for (int i = 0, count = b_4.getChildCount(); i < count; ++i) {
             // Every child gets the same full insets, not what earlier children left.
-            final w childInsets = n.b(b_4.getChildAt(i), insets);
-            r.left = Math.min(childInsets.b(), r.left);
-            r.top = Math.min(childInsets.d(), r.top);
-            r.right = Math.min(childInsets.c(), r.right);
-            r.bottom = Math.min(childInsets.a(), r.bottom);
+            final WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(b_4.getChildAt(i), insets);
+            r.left = Math.min(childInsets.getSystemWindowInsetLeft(), r.left);
+            r.top = Math.min(childInsets.getSystemWindowInsetTop(), r.top);
+            r.right = Math.min(childInsets.getSystemWindowInsetRight(), r.right);
+            r.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), r.bottom);
         }
         // Example: children reporting top 40 and 0 give a top of 0.
-        return insets.g(r.left, r.top, r.right, r.bottom);
+        return insets.replaceSystemWindowInsets(r.left, r.top, r.right, r.bottom);
     }
 }

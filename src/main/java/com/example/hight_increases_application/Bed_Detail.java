@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -24,7 +24,7 @@ import app.util.text.TextHelper;
  * Shows nine text sections and six bed images from the "Helth" extra, plus three Facebook ad
  * views.
  */
-public class Bed_Detail extends h implements AdListener {
+public class Bed_Detail extends AppCompatActivity implements AdListener {
     public Button backButton;
     public AdView adView;
     public ImageView shareButton,bedImage1,bedImage2,bedImage3,bedImage4,bedImage5,bedImage6;
@@ -70,7 +70,7 @@ public class Bed_Detail extends h implements AdListener {
                 sendIntent.setType("text/plain");
                 // The package name follows "id=", so the store link points at this app's own
                 // listing.
-                sendIntent.putExtra(Intent.EXTRA_TEXT, TextHelper.newBuilder("Download Height Increase Exercises\n" +
+                sendIntent.putExtra(Intent.EXTRA_TEXT, TextHelper.createBuilder("Download Height Increase Exercises\n" +
                         "http://play.google.com/store/apps/details?id=")
                         .append(getPackageName()).toString());
                 // The chooser asks for a target app every time instead of using a saved default.
@@ -131,53 +131,53 @@ public class Bed_Detail extends h implements AdListener {
         // The separator has no regex metacharacters, so split matches it literally and drops
         // trailing empty pieces; "a/putting_line/b/putting_line/" gives two pieces.
         for(String i:s9){
-            s=TextHelper.concat(s, i, "\n");
+            s=TextHelper.concat3(s, i, "\n");
         }
 
         detailText1.setText(s);
 
         String[] s10=sectionTexts[1].split("/putting_line/");
         for(String i:s10){
-            s1=TextHelper.concat(s1, i, "\n");
+            s1=TextHelper.concat3(s1, i, "\n");
         }
 
         detailText2.setText(s1);
 
         String[] s11=sectionTexts[2].split("/putting_line/");
         for(String i:s11){
-            s2=TextHelper.concat(s2, i, "\n");
+            s2=TextHelper.concat3(s2, i, "\n");
         }
         detailText3.setText(s2);
         String[] s12=sectionTexts[3].split("/putting_line/");
         for(String i:s12){
-            s3=TextHelper.concat(s3, i, "\n");
+            s3=TextHelper.concat3(s3, i, "\n");
         }
         detailText4.setText(s3);
         String[] s13=sectionTexts[4].split("/putting_line/");
         for(String i:s13){
-            s4=TextHelper.concat(s4, i, "\n");
+            s4=TextHelper.concat3(s4, i, "\n");
         }
 
         detailText5.setText(s4);
         String[] s14=sectionTexts[5].split("/putting_line/");
         for(String i:s14){
-            s5=TextHelper.concat(s5, i, "\n");
+            s5=TextHelper.concat3(s5, i, "\n");
         }
         detailText6.setText(s5);
         String[] s15=sectionTexts[6].split("/putting_line/");
         for(String i:s15){
-            s6=TextHelper.concat(s6, i, "\n");
+            s6=TextHelper.concat3(s6, i, "\n");
         }
 
         detailText7.setText(s6);
         String[] s16=sectionTexts[7].split("/putting_line/");
         for(String i:s16){
-            s7=TextHelper.concat(s7, i, "\n");
+            s7=TextHelper.concat3(s7, i, "\n");
         }
         detailText8.setText(s7);
         String[] s17=sectionTexts[8].split("/putting_line/");
         for(String i:s17){
-            s8=TextHelper.concat(s8, i, "\n");
+            s8=TextHelper.concat3(s8, i, "\n");
         }
 
         detailText9.setText(s8);

@@ -73,7 +73,7 @@ public class Gallery_Detail extends AppCompatActivity implements AdListener {
 
             viewPager = (CustomViewPager) findViewById(R.id.view_pager);
             pagerAdapter = new ImagePagerAdapter(Gallery_Detail.this);
-            viewPager.enabled = true;
+            viewPager.swipeLocked = false;
             viewPager.setAdapter(pagerAdapter);
 
 

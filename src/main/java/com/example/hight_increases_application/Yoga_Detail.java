@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -18,7 +18,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.loreapps.height.increase.tips.exercise.R;
 
-public class Yoga_Detail extends h implements AdListener {
+public class Yoga_Detail extends AppCompatActivity implements AdListener {
 
     public AdView adView;
 

@@ -1,0 +1,91 @@
+package com.example.hight_increases_application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdView;
+import com.loreapps.height.increase.tips.exercise.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class DetailScreensTest {
+
+    @Parameters(name = "{0}")
+    public static List<Object[]> screens() {
+        return Arrays.asList(new Object[][]{
+                {Need_Detail.class, R.array.I_Need_To, 13, 6, R.id.banner_container8},
+                {Grow_Detail.class, R.array.grow, 23, 6, R.id.banner_container5},
+                {Naturally_Detail.class, R.array.Naturally, 23, 10, R.id.banner_container7},
+                {Physical_Detail.class, R.array.Physical, 19, 9, R.id.banner_container9},
+                {Bed_Detail.class, R.array.Bed, 9, 6, R.id.banner_container1},
+                {Body_Detail.class, R.array.Body, 30, 8, R.id.banner_container2},
+                {Foods_Detail.class, R.array.Foods, 29, 13, R.id.banner_container3},
+                {Yoga_Detail.class, R.array.YOGA, 27, 11, R.id.banner_container10}});
+    }
+
+    private final String[] sections;
+    private final int texts, images, banner;
+    private final Activity activity;
+
+    public DetailScreensTest(Class<? extends Activity> screen, int array, int texts, int images, int banner) {
+        this.sections = RuntimeEnvironment.getApplication().getResources().getStringArray(array);
+        this.texts = texts;
+        this.images = images;
+        this.banner = banner;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Helth", sections);
+        this.activity = Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private String shown(String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsEachSectionLineByLineWithImagesAndAds() {
+        assertEquals(texts, sections.length);
+        assertEquals(sections[0].replace("/putting_line/", "\n") + "\n", shown("txt_1"));
+        assertEquals(sections[texts - 1].replace("/putting_line/", "\n") + "\n", shown("txt_" + texts));
+        int lastImage = activity.getResources().getIdentifier("img_id" + images, "id", activity.getPackageName());
+        assertNotNull(activity.findViewById(R.id.img_id1).getBackground());
+        assertNotNull(activity.findViewById(lastImage).getBackground());
+        for (int container : new int[]{banner, R.id.rectangle_container, R.id.rectangle_container1})
+            assertTrue(((ViewGroup) activity.findViewById(container)).getChildAt(0) instanceof AdView);
+    }
+
+    @Test
+    public void aLoadedAdShowsTheBannerInPlaceOfTheBottom() {
+        assertEquals(View.GONE, activity.findViewById(banner).getVisibility());
+        ((AdListener) activity).onAdLoaded(null);
+        assertEquals(View.VISIBLE, activity.findViewById(banner).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.bottom_id).getVisibility());
+    }
+
+    @Test
+    public void shareSendsTheStoreLinkAndBackLeaves() {
+        activity.findViewById(R.id.button_share).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Download Height Increase Exercises\nhttp://play.google.com/store/apps/details?id="
+                + activity.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
+        activity.findViewById(R.id.backbtn_id).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network ad SDK, which no registry here serves: there is never an ad to show.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
