@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,11 +52,6 @@ public class CategoryTest {
 
     @Test
     public void shareSendsTheStoreLinkAndBackLeaves() {
-        activity.findViewById(R.id.button_share).performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Download Hight Increasing Tips and Exerciese\nhttp://play.google.com/store/apps/details?id="
-                + activity.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
-        activity.findViewById(R.id.backbtn_id).performClick();
-        assertTrue(activity.isFinishing());
+        ShareAndBack.check(activity, "Download Hight Increasing Tips and Exerciese");
     }
 }

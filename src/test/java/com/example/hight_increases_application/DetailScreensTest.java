@@ -3,7 +3,6 @@ package com.example.hight_increases_application;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -81,11 +80,6 @@ public class DetailScreensTest {
 
     @Test
     public void shareSendsTheStoreLinkAndBackLeaves() {
-        activity.findViewById(R.id.button_share).performClick();
-        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Download Height Increase Exercises\nhttp://play.google.com/store/apps/details?id="
-                + activity.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
-        activity.findViewById(R.id.backbtn_id).performClick();
-        assertTrue(activity.isFinishing());
+        ShareAndBack.check(activity, "Download Height Increase Exercises");
     }
 }

@@ -58,11 +58,6 @@ public class GalleryTest {
     @Test
     public void shareSendsTheStoreLinkAndBackLeaves() {
         Gallery_Detail gallery = openFromTheCategoryScreen();
-        gallery.findViewById(R.id.button_share).performClick();
-        Intent share = shadowOf(gallery).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Download Height Increase Exercises\nhttp://play.google.com/store/apps/details?id="
-                + gallery.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
-        gallery.findViewById(R.id.backbtn_id).performClick();
-        assertTrue(gallery.isFinishing());
+        ShareAndBack.check(gallery, "Download Height Increase Exercises");
     }
 }
