@@ -8,6 +8,9 @@ framework=/usr/share/android-framework-res/framework-res.apk
 manifest=src/main/AndroidManifest.xml
 res="-S src/main/res"
 packages=""
+package_of() {
+    sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n 1
+}
 # Each AAR (a zip) is opened into a folder of its own.
 for aar in $t/aar/*.aar $t/aar-test/*.aar; do
     mkdir -p "${aar%.aar}"
@@ -15,8 +18,7 @@ for aar in $t/aar/*.aar $t/aar-test/*.aar; do
 done
 for aar in $t/aar/*/; do
     [ -d "$aar/res" ] && res="$res -S $aar/res"
-    package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
-    packages="$packages${packages:+:}$package"
+    packages="$packages${packages:+:}$(package_of "$aar/AndroidManifest.xml")"
 done
 mkdir -p $t/generated-sources/r $t/classes $t/test-classes/com/android/tools
 aapt package -f -m --auto-add-overlay -M $manifest $res -I $framework \
@@ -33,5 +35,5 @@ unpack $t/aar-test $t/test-classes
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/$manifest
 android_resource_apk=$PWD/$t/resources.ap_
-android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $manifest | head -n 1)
+android_custom_package=$(package_of $manifest)
 EOF
