@@ -3,8 +3,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
@@ -18,14 +16,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
-        final InterstitialAdListener listener = config.listener;
-        if (listener == null) return;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onError(InterstitialAd.this, new AdError());
-            }
-        });
+        AdView.answerNoAd(this, config.listener);
     }
 
     public boolean isAdLoaded() {
@@ -33,6 +24,9 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
+    }
+
+    public void destroy() {
     }
 
     /** Its own builder: withAdListener keeps the listener, build hands the config back. */

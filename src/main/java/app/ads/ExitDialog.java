@@ -72,7 +72,7 @@ public final class ExitDialog extends Dialog implements AdListener {
             animation.setRepeatCount(Animation.INFINITE);
 
             adContainer.addView(adView);
-            adView.loadAd();
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(ExitDialog.this).build());
 
             yesButton.setOnClickListener(new View.OnClickListener() {
                 @Override

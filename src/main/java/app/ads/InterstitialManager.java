@@ -25,16 +25,17 @@ public class InterstitialManager implements InterstitialAdListener {
         interstitialAd = new InterstitialAd(
                 context,
                 context.getString(R.string.interstitialFb_one));
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
     }
 
     public void showAd () {
         if (interstitialAd != null && interstitialAd.isAdLoaded())
             interstitialAd.show();
         else {
-            // Nothing is shown this call; the pending request is replaced by a new load.
+            // Nothing is shown this call; the pending request is destroyed and replaced by a new load.
+            if (interstitialAd != null) interstitialAd.destroy();
             interstitialAd = new InterstitialAd(context, context.getString(R.string.interstitialFb_one));
-            interstitialAd.loadAd();
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
         }
     }
 
@@ -46,9 +47,10 @@ public class InterstitialManager implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed (Ad ad) {
-        // Loads again right after dismissal so the next showAd can show at once.
+        // Destroys the dismissed ad and loads again right away, so the next showAd can show at once.
+        interstitialAd.destroy();
         interstitialAd = new InterstitialAd(context, context.getString(R.string.interstitialFb_one));
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
     }
 
     @Override

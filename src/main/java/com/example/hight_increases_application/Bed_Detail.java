@@ -26,7 +26,7 @@ import app.util.text.TextHelper;
  */
 public class Bed_Detail extends AppCompatActivity implements AdListener {
     public Button backButton;
-    public AdView adView;
+    public AdView adView, rectangleAd, rectangleAd1;
     public ImageView shareButton,bedImage1,bedImage2,bedImage3,bedImage4,bedImage5,bedImage6;
 
     public String[] sectionTexts;
@@ -42,16 +42,16 @@ public class Bed_Detail extends AppCompatActivity implements AdListener {
 
 
         bottomLayout = findViewById(R.id.bottom_id);
-        // adView is reused for each ad; every AdView is added to its container before loadAd is
+        // Each ad has its own field; every AdView is added to its container before loadAd is
         // called.
         adView =  new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container1);
         bannerContainer.addView(adView);
-        adView.loadAd();
-        adView =  new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
+        rectangleAd =  new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout rectangleContainer = findViewById(R.id.rectangle_container);
-        rectangleContainer.addView(adView);
-        adView.loadAd();
+        rectangleContainer.addView(rectangleAd);
+        rectangleAd.loadAd();
 
         shareButton = findViewById(R.id.button_share);
         backButton = findViewById(R.id.backbtn_id);
@@ -185,10 +185,10 @@ public class Bed_Detail extends AppCompatActivity implements AdListener {
 
 
         // A further rectangle ad with the same placement id goes into rectangle_container1.
-        adView = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        rectangleAd1 = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout adContainer = findViewById(R.id.rectangle_container1);
-        adContainer.addView(adView);
-        adView.loadAd();
+        adContainer.addView(rectangleAd1);
+        rectangleAd1.loadAd();
      }
 
 
@@ -197,7 +197,13 @@ public class Bed_Detail extends AppCompatActivity implements AdListener {
         if (adView != null) {
             adView.destroy();
         }
-        // The ad is released before the activity's own teardown in super.onDestroy().
+        if (rectangleAd != null) {
+            rectangleAd.destroy();
+        }
+        if (rectangleAd1 != null) {
+            rectangleAd1.destroy();
+        }
+        // The ads are released before the activity's own teardown in super.onDestroy().
         super.onDestroy();
     }
     @Override

@@ -36,9 +36,9 @@ public class Body_Detail extends AppCompatActivity implements AdListener {
 
     public ImageView bodyImage1, bodyImage2, bodyImage3, bodyImage4, bodyImage5, bodyImage6, bodyImage7, bodyImage8;
     /**
-     * Reassigned for each ad created in onCreate, so it ends up holding only the last one.
+     * The banner, then the rectangle ads in rectangle_container and rectangle_container1.
      */
-    public AdView adView;
+    public AdView adView, rectangleAd, rectangleAd1;
     public LinearLayout bannerContainer;
     public RelativeLayout bottomLayout;
 
@@ -55,15 +55,14 @@ public class Body_Detail extends AppCompatActivity implements AdListener {
         adView = new AdView(Body_Detail.this, Body_Detail.this.getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container2);
         bannerContainer.addView(adView);
-        adView.loadAd();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
 
-        // From here adView refers to this rectangle ad, not the banner. The banner stays in its
-        // container but is no longer reachable through the field.
-        adView = new AdView(Body_Detail.this, Body_Detail.this.getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        // The first rectangle ad, held apart from the banner so that onDestroy can release both.
+        rectangleAd = new AdView(Body_Detail.this, Body_Detail.this.getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.rectangle_container);
-        linearLayout.addView(adView);
-        adView.loadAd();
+        linearLayout.addView(rectangleAd);
+        rectangleAd.loadAd();
 
         shareButton = findViewById(R.id.button_share);
         backButton = findViewById(R.id.backbtn_id);
@@ -391,22 +390,28 @@ public class Body_Detail extends AppCompatActivity implements AdListener {
 
         // The second rectangle ad reuses the rectAngle_id placement of the first one, in a
         // separate container. It is created after all text is set, so a failure in the text steps
-        // above leaves it uncreated. As the last assignment, this is the view onDestroy releases.
-        adView = new AdView(Body_Detail.this, Body_Detail.this.getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        // above leaves it uncreated.
+        rectangleAd1 = new AdView(Body_Detail.this, Body_Detail.this.getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.rectangle_container1);
-        linearLayout1.addView(adView);
-        adView.loadAd();
+        linearLayout1.addView(rectangleAd1);
+        rectangleAd1.loadAd();
 
     }
 
     @Override
     public void onDestroy() {
-        // Only the ad view currently held in adView is destroyed, which is the one created last in
-        // onCreate. It can be null only if onCreate stopped before the first ad was created.
+        // Each ad view created in onCreate is destroyed. One is null only if onCreate stopped
+        // before creating it.
         if (adView != null) {
             adView.destroy();
         }
-        // The ad is released before the activity's own teardown runs.
+        if (rectangleAd != null) {
+            rectangleAd.destroy();
+        }
+        if (rectangleAd1 != null) {
+            rectangleAd1.destroy();
+        }
+        // The ads are released before the activity's own teardown runs.
         super.onDestroy();
     }
 

@@ -65,7 +65,7 @@ public class Foods_Detail extends AppCompatActivity implements AdListener {
     public ImageView foodImage11;
     public ImageView foodImage12;
     public ImageView foodImage13;
-    public AdView adView;
+    public AdView adView, rectangleAd, rectangleAd1;
     public LinearLayout bannerContainer;
 
 
@@ -77,13 +77,13 @@ public class Foods_Detail extends AppCompatActivity implements AdListener {
         adView = new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container3);
         bannerContainer.addView(adView);
-        adView.loadAd();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
-        adView = new AdView(this, getResources().getString(R.string.rectAngle_id),
+        rectangleAd = new AdView(this, getResources().getString(R.string.rectAngle_id),
                 AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.rectangle_container);
-        bannerContainer.addView(adView);
-        adView.loadAd();
+        bannerContainer.addView(rectangleAd);
+        rectangleAd.loadAd();
 
 
         shareButton=findViewById(R.id.button_share);
@@ -422,11 +422,11 @@ public class Foods_Detail extends AppCompatActivity implements AdListener {
         }
         foodText29.setText(new_string29);
 
-        adView = new AdView(this, getResources().getString(R.string.rectAngle_id),
+        rectangleAd1 = new AdView(this, getResources().getString(R.string.rectAngle_id),
                 AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.rectangle_container1);
-        bannerContainer1.addView(adView);
-        adView.loadAd();
+        bannerContainer1.addView(rectangleAd1);
+        rectangleAd1.loadAd();
 
 
     }
@@ -459,6 +459,12 @@ public class Foods_Detail extends AppCompatActivity implements AdListener {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (rectangleAd != null) {
+            rectangleAd.destroy();
+        }
+        if (rectangleAd1 != null) {
+            rectangleAd1.destroy();
         }
         super.onDestroy();
     }

@@ -38,7 +38,7 @@ public class Gallery_Detail extends AppCompatActivity implements AdListener {
             adView = new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
             bannerContainer = (LinearLayout) findViewById(R.id.banner_container4);
             bannerContainer.addView(adView);
-            adView.loadAd();
+            adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
 
             ImageView shareButton=findViewById(R.id.button_share);

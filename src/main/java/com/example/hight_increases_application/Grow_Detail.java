@@ -35,10 +35,9 @@ public class Grow_Detail extends AppCompatActivity implements AdListener
      */
     public String[] helthLines;
     /**
-     * Reassigned for each of the three ad views created in onCreate. After onCreate it holds the
-     * rectangle ad in rectangle_container1.
+     * The banner, then the rectangle ads in rectangle_container and rectangle_container1.
      */
-    public AdView bannerAd;
+    public AdView bannerAd, rectangleAd, rectangleAd1;
     public LinearLayout bannerContainer;
     public RelativeLayout bottomLayout;
 
@@ -48,19 +47,18 @@ public class Grow_Detail extends AppCompatActivity implements AdListener
         setContentView(R.layout.activity_grow__detail);
         bottomLayout = findViewById(R.id.bottom_id);
 
-        // The 50-high banner goes into banner_container5. Its field reference is replaced a few
-        // lines below.
+        // The 50-high banner goes into banner_container5.
         bannerAd = new AdView(this,getResources().getString(R.string.bannerFb_id) , AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container5);
         bannerContainer.addView(bannerAd);
-        bannerAd.loadAd();
+        bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(this).build());
 
         // This rectangle ad sits in rectangle_container, above the tips. A second one is added to
         // rectangle_container1 after the text is filled.
-        bannerAd = new AdView(this,getResources().getString(R.string.rectAngle_id) , AdSize.RECTANGLE_HEIGHT_250);
+        rectangleAd = new AdView(this,getResources().getString(R.string.rectAngle_id) , AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout adContainer = findViewById(R.id.rectangle_container);
-        adContainer.addView(bannerAd);
-        bannerAd.loadAd();
+        adContainer.addView(rectangleAd);
+        rectangleAd.loadAd();
 
 
         ImageView share = findViewById(R.id.button_share);
@@ -292,19 +290,20 @@ public class Grow_Detail extends AppCompatActivity implements AdListener
             line = TextHelper.concat3(line, tempLine, "\n");
         tipText23.setText(line);
 
-        // This ad is created after all text is set. It is the view the bannerAd field still refers
-        // to when onDestroy runs.
-        bannerAd = new AdView(this,getResources().getString(R.string.rectAngle_id) , AdSize.RECTANGLE_HEIGHT_250);
+        // This ad is created after all text is set.
+        rectangleAd1 = new AdView(this,getResources().getString(R.string.rectAngle_id) , AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout adContainer1 = findViewById(R.id.rectangle_container1);
-        adContainer1.addView(bannerAd);
-        bannerAd.loadAd();
+        adContainer1.addView(rectangleAd1);
+        rectangleAd1.loadAd();
 
     }
     @Override
     public void onDestroy() {
-        // Destroys the ad view the field refers to at this point, then lets the activity finish
-        // its own teardown.
+        // Destroys the banner and both rectangle ads, then lets the activity finish its own
+        // teardown.
         if(bannerAd!=null) bannerAd.destroy();
+        if(rectangleAd!=null) rectangleAd.destroy();
+        if(rectangleAd1!=null) rectangleAd1.destroy();
         super.onDestroy();
     }
 

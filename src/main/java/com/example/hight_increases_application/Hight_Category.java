@@ -47,7 +47,7 @@ public class Hight_Category extends AppCompatActivity implements AdListener {
     bannerAd = new AdView(this,getResources().getString(R.string.bannerFb_id) , AdSize.BANNER_HEIGHT_50);
     bannerContainer = findViewById(R.id.banner_container6);
     bannerContainer.addView(bannerAd);
-    bannerAd.loadAd();
+    bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(this).build());
 
 
 

@@ -170,6 +170,8 @@ public class MainActivity extends AppCompatActivity implements InterstitialAdLis
     @Override
     public void onDestroy() {
         if(bannerAd!=null)bannerAd.destroy();
+        if(interstitialAd!=null)interstitialAd.destroy();
+        if(exitDialog.adView!=null)exitDialog.adView.destroy();
         super.onDestroy();
     }
 

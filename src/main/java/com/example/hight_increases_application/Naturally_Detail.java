@@ -20,7 +20,7 @@ import com.loreapps.height.increase.tips.exercise.R;
 
 public class Naturally_Detail extends AppCompatActivity implements AdListener {
 
-    public AdView adView;
+    public AdView adView, rectangleAd, rectangleAd1;
     public ImageView shareButton;
     public LinearLayout bannerContainer;
     public Button backButton;
@@ -41,11 +41,11 @@ public class Naturally_Detail extends AppCompatActivity implements AdListener {
         adView = new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
         bannerContainer = findViewById(R.id.banner_container7);
         bannerContainer.addView(adView);
-        adView.loadAd();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
-        adView = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
-        ((LinearLayout) findViewById(R.id.rectangle_container)).addView(adView);
-        adView.loadAd();
+        rectangleAd = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        ((LinearLayout) findViewById(R.id.rectangle_container)).addView(rectangleAd);
+        rectangleAd.loadAd();
 
         shareButton = findViewById(R.id.button_share);
         backButton = findViewById(R.id.backbtn_id);
@@ -280,9 +280,9 @@ public class Naturally_Detail extends AppCompatActivity implements AdListener {
         }
         text23.setText(newString32);
 
-        adView = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
-        ((LinearLayout) findViewById(R.id.rectangle_container1)).addView(adView);
-        adView.loadAd();
+        rectangleAd1 = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        ((LinearLayout) findViewById(R.id.rectangle_container1)).addView(rectangleAd1);
+        rectangleAd1.loadAd();
 
     }
 
@@ -290,6 +290,12 @@ public class Naturally_Detail extends AppCompatActivity implements AdListener {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (rectangleAd != null) {
+            rectangleAd.destroy();
+        }
+        if (rectangleAd1 != null) {
+            rectangleAd1.destroy();
         }
         super.onDestroy();
     }

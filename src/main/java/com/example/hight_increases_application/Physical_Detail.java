@@ -20,7 +20,7 @@ import com.loreapps.height.increase.tips.exercise.R;
 
 public class Physical_Detail extends AppCompatActivity implements AdListener {
     public LinearLayout bannerContainer;
-    public AdView adView;
+    public AdView adView, rectangleAd, rectangleAd1;
     public TextView exerciseText1, exerciseText2, exerciseText3, exerciseText4, exerciseText5, exerciseText6, exerciseText7, exerciseText8, exerciseText9,
             exerciseText10, exerciseText11, exerciseText12, exerciseText13, exerciseText14, exerciseText15, exerciseText16, exerciseText17, exerciseText18, exerciseText19;
     public ImageView exerciseImage1, exerciseImage2, exerciseImage3, exerciseImage4, exerciseImage5, exerciseImage6, exerciseImage7, exerciseImage8, exerciseImage9;
@@ -44,13 +44,13 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
         adView = new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
         bannerContainer = (LinearLayout) findViewById(R.id.banner_container9);
         bannerContainer.addView(adView);
-        adView.loadAd();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
 
-        adView = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        rectangleAd = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.rectangle_container);
-        bannerContainer.addView(adView);
-        adView.loadAd();
+        bannerContainer.addView(rectangleAd);
+        rectangleAd.loadAd();
 
         shareApp = (ImageView)findViewById(R.id.button_share);
 
@@ -354,10 +354,10 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
         exerciseText19.setText(ab19);
 
 
-        adView = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        rectangleAd1 = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.rectangle_container1);
-        bannerContainer1.addView(adView);
-        adView.loadAd();
+        bannerContainer1.addView(rectangleAd1);
+        rectangleAd1.loadAd();
 
 
     }
@@ -388,6 +388,12 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (rectangleAd != null) {
+            rectangleAd.destroy();
+        }
+        if (rectangleAd1 != null) {
+            rectangleAd1.destroy();
         }
         super.onDestroy();
     }

@@ -20,7 +20,7 @@ import com.loreapps.height.increase.tips.exercise.R;
 
 public class Yoga_Detail extends AppCompatActivity implements AdListener {
 
-    public AdView adView;
+    public AdView adView, rectangleAd, rectangleAd1;
 
     public LinearLayout bannerContainer;
 
@@ -124,15 +124,15 @@ public class Yoga_Detail extends AppCompatActivity implements AdListener {
 
         bannerContainer.addView(adView);
 
-        adView.loadAd();
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
-        adView = new AdView(this,getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        rectangleAd = new AdView(this,getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
 
         LinearLayout adContainer=findViewById(R.id.rectangle_container);
 
-        adContainer.addView(adView);
+        adContainer.addView(rectangleAd);
 
-        adView.loadAd();
+        rectangleAd.loadAd();
 
         shareButton = findViewById(R.id.button_share);
 
@@ -557,13 +557,13 @@ public class Yoga_Detail extends AppCompatActivity implements AdListener {
 
          exerciseText27.setText(text27);
 
-        adView = new AdView(this,getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
+        rectangleAd1 = new AdView(this,getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
 
         LinearLayout adContainer1=findViewById(R.id.rectangle_container1);
 
-        adContainer1.addView(adView);
+        adContainer1.addView(rectangleAd1);
 
-        adView.loadAd();
+        rectangleAd1.loadAd();
 
         
 
@@ -576,6 +576,14 @@ public class Yoga_Detail extends AppCompatActivity implements AdListener {
         if(adView != null)
 
             adView.destroy();
+
+        if(rectangleAd != null)
+
+            rectangleAd.destroy();
+
+        if(rectangleAd1 != null)
+
+            rectangleAd1.destroy();
 
         super.onDestroy();
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.facebook.ads.InterstitialAd;
 import com.loreapps.height.increase.tips.exercise.R;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -48,6 +50,13 @@ public class CategoryTest {
         assertEquals(Gallery_Detail.class.getName(), opened.getComponent().getClassName());
         assertFalse(opened.hasExtra("Helth"));
         assertNotSame(pending, activity.interstitialHelper.interstitialAd);
+    }
+
+    @Test
+    @Config(shadows = LoadedAdView.class, instrumentedPackages = "com.facebook.ads")
+    public void aLoadedBannerShowsInPlaceOfTheBottom() {
+        assertEquals(View.VISIBLE, activity.bannerContainer.getVisibility());
+        assertEquals(View.GONE, activity.bottomLayout.getVisibility());
     }
 
     @Test

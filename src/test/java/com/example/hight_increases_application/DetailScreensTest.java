@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 import com.loreapps.height.increase.tips.exercise.R;
 
@@ -20,11 +19,14 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(ParameterizedRobolectricTestRunner.class)
+@Config(shadows = LoadedAdView.class, instrumentedPackages = "com.facebook.ads")
 public class DetailScreensTest {
 
     @Parameters(name = "{0}")
@@ -42,6 +44,7 @@ public class DetailScreensTest {
 
     private final String[] sections;
     private final int texts, images, banner;
+    private final ActivityController<? extends Activity> controller;
     private final Activity activity;
 
     public DetailScreensTest(Class<? extends Activity> screen, int array, int texts, int images, int banner) {
@@ -50,7 +53,8 @@ public class DetailScreensTest {
         this.images = images;
         this.banner = banner;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Helth", sections);
-        this.activity = Robolectric.buildActivity(screen, intent).setup().get();
+        this.controller = Robolectric.buildActivity(screen, intent).setup();
+        this.activity = controller.get();
     }
 
     private String shown(String name) {
@@ -71,11 +75,16 @@ public class DetailScreensTest {
     }
 
     @Test
-    public void aLoadedAdShowsTheBannerInPlaceOfTheBottom() {
-        assertEquals(View.GONE, activity.findViewById(banner).getVisibility());
-        ((AdListener) activity).onAdLoaded(null);
+    public void aLoadedBannerShowsInPlaceOfTheBottom() {
         assertEquals(View.VISIBLE, activity.findViewById(banner).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.bottom_id).getVisibility());
+    }
+
+    @Test
+    public void closingTheScreenDestroysEachOfItsAds() {
+        controller.destroy();
+        for (int container : new int[]{banner, R.id.rectangle_container, R.id.rectangle_container1})
+            assertTrue(LoadedAdView.destroyed.contains(((ViewGroup) activity.findViewById(container)).getChildAt(0)));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.loreapps.height.increase.tips.exercise.R;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
@@ -53,6 +55,14 @@ public class GalleryTest {
         pager.swipeLocked = true;
         assertFalse(pager.onTouchEvent(down));
         assertFalse(pager.onInterceptTouchEvent(down));
+    }
+
+    @Test
+    @Config(shadows = LoadedAdView.class, instrumentedPackages = "com.facebook.ads")
+    public void aLoadedBannerShowsInPlaceOfTheBottom() {
+        Gallery_Detail gallery = openFromTheCategoryScreen();
+        assertEquals(View.VISIBLE, gallery.bannerContainer.getVisibility());
+        assertEquals(View.GONE, gallery.bottomLayout.getVisibility());
     }
 
     @Test
