@@ -58,7 +58,7 @@ public class Body_Detail extends AppCompatActivity implements AdListener {
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
 
-        // The first rectangle ad, held apart from the banner so that onDestroy can release both.
+        // The first rectangle ad, in a field of its own so that onDestroy can release every ad.
         rectangleAd = new AdView(Body_Detail.this, Body_Detail.this.getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.rectangle_container);
         linearLayout.addView(rectangleAd);
