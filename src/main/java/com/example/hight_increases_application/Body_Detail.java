@@ -60,7 +60,7 @@ public class Body_Detail extends AppCompatActivity implements AdListener {
 
         // The first rectangle ad, in a field of its own so that onDestroy can release every ad.
         rectangleAd = new AdView(Body_Detail.this, Body_Detail.this.getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.rectangle_container);
+        LinearLayout linearLayout = findViewById(R.id.rectangle_container);
         linearLayout.addView(rectangleAd);
         rectangleAd.loadAd();
 
@@ -392,7 +392,7 @@ public class Body_Detail extends AppCompatActivity implements AdListener {
         // separate container. It is created after all text is set, so a failure in the text steps
         // above leaves it uncreated.
         rectangleAd1 = new AdView(Body_Detail.this, Body_Detail.this.getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.rectangle_container1);
+        LinearLayout linearLayout1 = findViewById(R.id.rectangle_container1);
         linearLayout1.addView(rectangleAd1);
         rectangleAd1.loadAd();
 

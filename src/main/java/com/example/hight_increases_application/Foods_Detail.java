@@ -75,13 +75,13 @@ public class Foods_Detail extends AppCompatActivity implements AdListener {
         setContentView(R.layout.activity_foods__detail);
         bottomLayout = findViewById(R.id.bottom_id);
         adView = new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container3);
+        bannerContainer = findViewById(R.id.banner_container3);
         bannerContainer.addView(adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
         rectangleAd = new AdView(this, getResources().getString(R.string.rectAngle_id),
                 AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.rectangle_container);
+        LinearLayout bannerContainer = findViewById(R.id.rectangle_container);
         bannerContainer.addView(rectangleAd);
         rectangleAd.loadAd();
 
@@ -424,7 +424,7 @@ public class Foods_Detail extends AppCompatActivity implements AdListener {
 
         rectangleAd1 = new AdView(this, getResources().getString(R.string.rectAngle_id),
                 AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.rectangle_container1);
+        LinearLayout bannerContainer1 = findViewById(R.id.rectangle_container1);
         bannerContainer1.addView(rectangleAd1);
         rectangleAd1.loadAd();
 

@@ -36,7 +36,7 @@ public class Gallery_Detail extends AppCompatActivity implements AdListener {
 
             bottomLayout = findViewById(R.id.bottom_id);
             adView = new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
-            bannerContainer = (LinearLayout) findViewById(R.id.banner_container4);
+            bannerContainer = findViewById(R.id.banner_container4);
             bannerContainer.addView(adView);
             adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
@@ -71,7 +71,7 @@ public class Gallery_Detail extends AppCompatActivity implements AdListener {
             nextButton = findViewById(R.id.next);
             prevButton = findViewById(R.id.prev);
 
-            viewPager = (CustomViewPager) findViewById(R.id.view_pager);
+            viewPager = findViewById(R.id.view_pager);
             pagerAdapter = new ImagePagerAdapter(Gallery_Detail.this);
             viewPager.swipeLocked = false;
             viewPager.setAdapter(pagerAdapter);
@@ -81,7 +81,7 @@ public class Gallery_Detail extends AppCompatActivity implements AdListener {
                 @Override
                 public void onClick(View view) {
                     int pos = viewPager.getCurrentItem();
-                    if (pos < ((ImagePagerAdapter) viewPager.getAdapter()).getCount() - 1)
+                    if (pos < viewPager.getAdapter().getCount() - 1)
                         viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 }
             });

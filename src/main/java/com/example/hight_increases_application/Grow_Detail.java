@@ -62,7 +62,7 @@ public class Grow_Detail extends AppCompatActivity implements AdListener
 
 
         ImageView share = findViewById(R.id.button_share);
-        Button backButton=(Button)findViewById(R.id.backbtn_id);
+        Button backButton=findViewById(R.id.backbtn_id);
 
         backButton.setOnClickListener(new View.OnClickListener()
         {

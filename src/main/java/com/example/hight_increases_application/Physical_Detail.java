@@ -42,19 +42,19 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
         bottomContainer=findViewById(R.id.bottom_id);
 
         adView = new AdView(this, getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
-        bannerContainer = (LinearLayout) findViewById(R.id.banner_container9);
+        bannerContainer = findViewById(R.id.banner_container9);
         bannerContainer.addView(adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(this).build());
 
 
         rectangleAd = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.rectangle_container);
+        LinearLayout bannerContainer = findViewById(R.id.rectangle_container);
         bannerContainer.addView(rectangleAd);
         rectangleAd.loadAd();
 
-        shareApp = (ImageView)findViewById(R.id.button_share);
+        shareApp = findViewById(R.id.button_share);
 
-        btn_back = (Button) findViewById(R.id.backbtn_id);
+        btn_back = findViewById(R.id.backbtn_id);
 
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,35 +75,35 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
             }
         });
 
-        exerciseText1 = (TextView) findViewById(R.id.txt_1);
-        exerciseText2 = (TextView) findViewById(R.id.txt_2);
-        exerciseText3 = (TextView) findViewById(R.id.txt_3);
-        exerciseText4 = (TextView) findViewById(R.id.txt_4);
-        exerciseText5 = (TextView) findViewById(R.id.txt_5);
-        exerciseText6 = (TextView) findViewById(R.id.txt_6);
-        exerciseText7 = (TextView) findViewById(R.id.txt_7);
-        exerciseText8 = (TextView) findViewById(R.id.txt_8);
-        exerciseText9 = (TextView) findViewById(R.id.txt_9);
-        exerciseText10 = (TextView) findViewById(R.id.txt_10);
-        exerciseText11 = (TextView) findViewById(R.id.txt_11);
-        exerciseText12 = (TextView) findViewById(R.id.txt_12);
-        exerciseText13 = (TextView) findViewById(R.id.txt_13);
-        exerciseText14 = (TextView) findViewById(R.id.txt_14);
-        exerciseText15 = (TextView) findViewById(R.id.txt_15);
-        exerciseText16 = (TextView) findViewById(R.id.txt_16);
-        exerciseText17 = (TextView) findViewById(R.id.txt_17);
-        exerciseText18 = (TextView) findViewById(R.id.txt_18);
-        exerciseText19 = (TextView) findViewById(R.id.txt_19);
+        exerciseText1 = findViewById(R.id.txt_1);
+        exerciseText2 = findViewById(R.id.txt_2);
+        exerciseText3 = findViewById(R.id.txt_3);
+        exerciseText4 = findViewById(R.id.txt_4);
+        exerciseText5 = findViewById(R.id.txt_5);
+        exerciseText6 = findViewById(R.id.txt_6);
+        exerciseText7 = findViewById(R.id.txt_7);
+        exerciseText8 = findViewById(R.id.txt_8);
+        exerciseText9 = findViewById(R.id.txt_9);
+        exerciseText10 = findViewById(R.id.txt_10);
+        exerciseText11 = findViewById(R.id.txt_11);
+        exerciseText12 = findViewById(R.id.txt_12);
+        exerciseText13 = findViewById(R.id.txt_13);
+        exerciseText14 = findViewById(R.id.txt_14);
+        exerciseText15 = findViewById(R.id.txt_15);
+        exerciseText16 = findViewById(R.id.txt_16);
+        exerciseText17 = findViewById(R.id.txt_17);
+        exerciseText18 = findViewById(R.id.txt_18);
+        exerciseText19 = findViewById(R.id.txt_19);
 
-        exerciseImage1 = (ImageView) findViewById(R.id.img_id1);
-        exerciseImage2 = (ImageView) findViewById(R.id.img_id2);
-        exerciseImage3 = (ImageView) findViewById(R.id.img_id3);
-        exerciseImage4 = (ImageView) findViewById(R.id.img_id4);
-        exerciseImage5 = (ImageView) findViewById(R.id.img_id5);
-        exerciseImage6 = (ImageView) findViewById(R.id.img_id6);
-        exerciseImage7 = (ImageView) findViewById(R.id.img_id7);
-        exerciseImage8 = (ImageView) findViewById(R.id.img_id8);
-        exerciseImage9 = (ImageView) findViewById(R.id.img_id9);
+        exerciseImage1 = findViewById(R.id.img_id1);
+        exerciseImage2 = findViewById(R.id.img_id2);
+        exerciseImage3 = findViewById(R.id.img_id3);
+        exerciseImage4 = findViewById(R.id.img_id4);
+        exerciseImage5 = findViewById(R.id.img_id5);
+        exerciseImage6 = findViewById(R.id.img_id6);
+        exerciseImage7 = findViewById(R.id.img_id7);
+        exerciseImage8 = findViewById(R.id.img_id8);
+        exerciseImage9 = findViewById(R.id.img_id9);
 
         exerciseImage1.setBackgroundResource(R.drawable.physical1);
         exerciseImage2.setBackgroundResource(R.drawable.physical2);
@@ -355,7 +355,7 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         rectangleAd1 = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout bannerContainer1 = (LinearLayout) findViewById(R.id.rectangle_container1);
+        LinearLayout bannerContainer1 = findViewById(R.id.rectangle_container1);
         bannerContainer1.addView(rectangleAd1);
         rectangleAd1.loadAd();
 

@@ -116,7 +116,7 @@ public class Yoga_Detail extends AppCompatActivity implements AdListener {
 
         setContentView(R.layout.activity_yoga__detail);
 
-        bottomLayout = (RelativeLayout)findViewById(R.id.bottom_id);
+        bottomLayout = findViewById(R.id.bottom_id);
 
         adView = new AdView(this,getResources().getString(R.string.bannerFb_id), AdSize.BANNER_HEIGHT_50);
 
