@@ -108,11 +108,6 @@ public class Bed_Detail extends AppCompatActivity implements AdListener {
         // unchecked, so a missing extra throws NullPointerException.
         if (getIntent().getStringArrayExtra("Helth") != null) {
             sectionTexts = getIntent().getStringArrayExtra("Helth");
-
-            if (sectionTexts != null)
-                for (int i = 0; i < sectionTexts.length; i++) {
-
-                }
         }
 
         // Each string collects one section, s for sectionTexts[0] through s8 for sectionTexts[8].

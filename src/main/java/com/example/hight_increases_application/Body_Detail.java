@@ -162,9 +162,6 @@ public class Body_Detail extends AppCompatActivity implements AdListener {
         // healthItems stays null and the first healthItems[0] below throws.
         if (getIntent().getStringArrayExtra("Helth") != null) {
             healthItems = getIntent().getStringArrayExtra("Helth");
-            if (healthItems != null) {
-                int size = healthItems.length;
-            }
         }
 
 

@@ -165,10 +165,6 @@ public class Foods_Detail extends AppCompatActivity implements AdListener {
 
         if (getIntent().getStringArrayExtra("Helth") != null) {
             details = getIntent().getStringArrayExtra("Helth");
-            if (details != null) {
-                for (String s : details) {
-                }
-            }
         }
 
         String text1 = details[0];

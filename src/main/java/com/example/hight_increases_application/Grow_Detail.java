@@ -134,11 +134,6 @@ public class Grow_Detail extends AppCompatActivity implements AdListener
         // indexes 0 to 22 are used.
         if(getIntent().getStringArrayExtra("Helth")!=null) {
             helthLines = getIntent().getStringArrayExtra("Helth");
-            if (helthLines != null)
-            {
-                final int len = helthLines.length;
-            }
-
         }
 
         // Each entry marks its line breaks with "/putting_line/"

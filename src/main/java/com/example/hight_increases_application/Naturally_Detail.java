@@ -113,11 +113,6 @@ public class Naturally_Detail extends AppCompatActivity implements AdListener {
 
         if ((getIntent().getStringArrayExtra("Helth") != null)) {
             items = getIntent().getStringArrayExtra("Helth");
-
-            if (items != null) {
-                for (int i = 0; i < items.length; i++) {
-                }
-            }
         }
         // Each entry marks its line breaks with "/putting_line/"
         String[] parts10 = items[0].split("/putting_line/");

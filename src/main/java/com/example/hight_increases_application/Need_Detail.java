@@ -98,13 +98,6 @@ public class Need_Detail extends AppCompatActivity implements AdListener {
         if ( (getIntent().getStringArrayExtra("Helth") != null) )
         {
             items =  getIntent().getStringArrayExtra("Helth");
-
-
-            if (items != null) {
-                for (int i = 0; i < items.length; i++) {
-
-                }
-            }
         }
 
 

@@ -118,9 +118,6 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
         if (getIntent().getStringArrayExtra("Helth") != null) {
             exerciseTexts = getIntent().getStringArrayExtra("Helth");
-            for (int i = 0; i < exerciseTexts.length; i++) {
-
-            }
         }
 
 

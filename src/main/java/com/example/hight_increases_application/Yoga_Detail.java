@@ -276,14 +276,6 @@ public class Yoga_Detail extends AppCompatActivity implements AdListener {
 
             details = getIntent().getStringArrayExtra("Helth");
 
-            if(details != null){
-
-                for (int i = 0; i < details.length; i++) {
-
-                }
-
-            }
-
             }
 
         // Each entry holds its lines separated by "/putting_line/"
