@@ -13,7 +13,6 @@ public final class k extends f implements i
 		// The interface token goes first; the receiving side checks it before reading any
 		// arguments.
 		data.writeInterfaceToken(b);
-		int ignored = h.a;
 		data.writeInt(flag ? 1 : 0);
 		Parcel reply = d(2, data);
 		// Any reply value other than 1 is read as false.
