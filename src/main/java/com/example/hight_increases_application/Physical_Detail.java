@@ -48,8 +48,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         rectangleAd = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout bannerContainer = findViewById(R.id.rectangle_container);
-        bannerContainer.addView(rectangleAd);
+        LinearLayout rectangleContainer = findViewById(R.id.rectangle_container);
+        rectangleContainer.addView(rectangleAd);
         rectangleAd.loadAd();
 
         shareApp = findViewById(R.id.button_share);
@@ -352,8 +352,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         rectangleAd1 = new AdView(this, getResources().getString(R.string.rectAngle_id), AdSize.RECTANGLE_HEIGHT_250);
-        LinearLayout bannerContainer1 = findViewById(R.id.rectangle_container1);
-        bannerContainer1.addView(rectangleAd1);
+        LinearLayout rectangleContainer1 = findViewById(R.id.rectangle_container1);
+        rectangleContainer1.addView(rectangleAd1);
         rectangleAd1.loadAd();
 
 
