@@ -110,72 +110,73 @@ public class Bed_Detail extends AppCompatActivity implements AdListener {
             sectionTexts = getIntent().getStringArrayExtra("Helth");
         }
 
-        // Each string collects one section, s for sectionTexts[0] through s8 for sectionTexts[8].
-        String s="";
-        String s1="";
-        String s2="";
-        String s3="";
-        String s4="";
-        String s5="";
-        String s6="";
-        String s7="";
-        String s8="";
+        // Each string collects one section, section1 for sectionTexts[0] through section9 for
+        // sectionTexts[8].
+        String section1="";
+        String section2="";
+        String section3="";
+        String section4="";
+        String section5="";
+        String section6="";
+        String section7="";
+        String section8="";
+        String section9="";
 
         // Each section uses "/putting_line/" as its line separator
-        String[] s9=sectionTexts[0].split("/putting_line/");
+        String[] lines1=sectionTexts[0].split("/putting_line/");
         // The separator has no regex metacharacters, so split matches it literally and drops
         // trailing empty pieces; "a/putting_line/b/putting_line/" gives two pieces.
-        for(String i:s9){
-            s=TextHelper.concat3(s, i, "\n");
+        for(String line:lines1){
+            section1=TextHelper.concat3(section1, line, "\n");
         }
 
-        detailText1.setText(s);
+        detailText1.setText(section1);
 
-        String[] s10=sectionTexts[1].split("/putting_line/");
-        for(String i:s10){
-            s1=TextHelper.concat3(s1, i, "\n");
-        }
-
-        detailText2.setText(s1);
-
-        String[] s11=sectionTexts[2].split("/putting_line/");
-        for(String i:s11){
-            s2=TextHelper.concat3(s2, i, "\n");
-        }
-        detailText3.setText(s2);
-        String[] s12=sectionTexts[3].split("/putting_line/");
-        for(String i:s12){
-            s3=TextHelper.concat3(s3, i, "\n");
-        }
-        detailText4.setText(s3);
-        String[] s13=sectionTexts[4].split("/putting_line/");
-        for(String i:s13){
-            s4=TextHelper.concat3(s4, i, "\n");
+        String[] lines2=sectionTexts[1].split("/putting_line/");
+        for(String line:lines2){
+            section2=TextHelper.concat3(section2, line, "\n");
         }
 
-        detailText5.setText(s4);
-        String[] s14=sectionTexts[5].split("/putting_line/");
-        for(String i:s14){
-            s5=TextHelper.concat3(s5, i, "\n");
+        detailText2.setText(section2);
+
+        String[] lines3=sectionTexts[2].split("/putting_line/");
+        for(String line:lines3){
+            section3=TextHelper.concat3(section3, line, "\n");
         }
-        detailText6.setText(s5);
-        String[] s15=sectionTexts[6].split("/putting_line/");
-        for(String i:s15){
-            s6=TextHelper.concat3(s6, i, "\n");
+        detailText3.setText(section3);
+        String[] lines4=sectionTexts[3].split("/putting_line/");
+        for(String line:lines4){
+            section4=TextHelper.concat3(section4, line, "\n");
+        }
+        detailText4.setText(section4);
+        String[] lines5=sectionTexts[4].split("/putting_line/");
+        for(String line:lines5){
+            section5=TextHelper.concat3(section5, line, "\n");
         }
 
-        detailText7.setText(s6);
-        String[] s16=sectionTexts[7].split("/putting_line/");
-        for(String i:s16){
-            s7=TextHelper.concat3(s7, i, "\n");
+        detailText5.setText(section5);
+        String[] lines6=sectionTexts[5].split("/putting_line/");
+        for(String line:lines6){
+            section6=TextHelper.concat3(section6, line, "\n");
         }
-        detailText8.setText(s7);
-        String[] s17=sectionTexts[8].split("/putting_line/");
-        for(String i:s17){
-            s8=TextHelper.concat3(s8, i, "\n");
+        detailText6.setText(section6);
+        String[] lines7=sectionTexts[6].split("/putting_line/");
+        for(String line:lines7){
+            section7=TextHelper.concat3(section7, line, "\n");
         }
 
-        detailText9.setText(s8);
+        detailText7.setText(section7);
+        String[] lines8=sectionTexts[7].split("/putting_line/");
+        for(String line:lines8){
+            section8=TextHelper.concat3(section8, line, "\n");
+        }
+        detailText8.setText(section8);
+        String[] lines9=sectionTexts[8].split("/putting_line/");
+        for(String line:lines9){
+            section9=TextHelper.concat3(section9, line, "\n");
+        }
+
+        detailText9.setText(section9);
 
 
 
