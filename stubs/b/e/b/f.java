@@ -1,5 +1,5 @@
-// Stand-in for the bundled helper that c.c.a.a.d.a.e calls: Z runs the task and returns what it
-// gives, passing on what it throws.
+// Stand-in for the bundled helper that SharedPreferencesHolder calls: Z runs the task and returns
+// what it gives, passing on what it throws.
 package b.e.b;
 
 import java.util.concurrent.Callable;

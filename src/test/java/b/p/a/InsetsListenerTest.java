@@ -28,7 +28,7 @@ public class InsetsListenerTest {
     private final List<Integer> topsReceived = new ArrayList<>();
 
     {
-        ViewCompat.setOnApplyWindowInsetsListener(pager, new c_2(pager));
+        ViewCompat.setOnApplyWindowInsetsListener(pager, new ViewPagerInsetsListener(pager));
     }
 
     private void addChildReportingTop(final int top) {

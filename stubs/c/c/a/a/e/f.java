@@ -1,5 +1,6 @@
-// Stand-in for the Play-services binder proxy base that c.c.a.a.e.k extends, which no registry
-// serves under this name: it keeps the remote binder and its interface descriptor and transacts.
+// Stand-in for the Play-services binder proxy base that AdvertisingIdServiceProxy extends, which
+// no registry serves under this name: it keeps the remote binder and its interface descriptor and
+// transacts.
 package c.c.a.a.e;
 
 import android.os.IBinder;

@@ -13,9 +13,9 @@ import android.content.SharedPreferences;
 import android.os.Binder;
 import android.os.Parcel;
 
-import c.c.a.a.d.a.e;
-import c.c.a.a.e.i;
-import c.c.a.a.e.k;
+import c.c.a.a.d.a.SharedPreferencesHolder;
+import c.c.a.a.e.AdvertisingIdServiceProxy;
+import c.c.a.a.e.IAdvertisingIdService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,16 +41,16 @@ public class PlayServicesPiecesTest {
 
     @Test
     public void readsTheIdAndTheFlagThroughTheBinder() throws Exception {
-        i proxy = new k(service);
+        IAdvertisingIdService proxy = new AdvertisingIdServiceProxy(service);
         assertSame(service, proxy.asBinder());
         assertEquals("38400000-8cf0-11bd-b23e-10b96e40000d", proxy.getId());
-        assertTrue(proxy.c(true));
-        assertFalse(proxy.c(false));
+        assertTrue(proxy.isLimitAdTrackingEnabled(true));
+        assertFalse(proxy.isLimitAdTrackingEnabled(false));
     }
 
     @Test
     public void preferencesAreCreatedOnceAndAFailedCreationIsRetried() throws Exception {
-        e.a = null;
+        SharedPreferencesHolder.sharedPreferences = null;
         Context app = RuntimeEnvironment.getApplication();
         Context broken = new ContextWrapper(app) {
             @Override
@@ -59,12 +59,12 @@ public class PlayServicesPiecesTest {
             }
         };
         try {
-            e.a(broken);
+            SharedPreferencesHolder.getSharedPreferences(broken);
             fail();
         } catch (IllegalStateException expected) {
-            assertNull(e.a);
+            assertNull(SharedPreferencesHolder.sharedPreferences);
         }
-        SharedPreferences first = e.a(app);
-        assertSame(first, e.a(app));
+        SharedPreferences first = SharedPreferencesHolder.getSharedPreferences(app);
+        assertSame(first, SharedPreferencesHolder.getSharedPreferences(app));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Play-services task that c.c.a.a.d.a.e runs to open the app's SharedPreferences.
+// Stand-in for the Play-services task that SharedPreferencesHolder runs to open the app's
+// SharedPreferences.
 package c.c.a.a.d.a;
 
 import android.content.Context;

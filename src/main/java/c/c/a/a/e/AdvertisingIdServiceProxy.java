@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class k extends f implements i
+public final class AdvertisingIdServiceProxy extends f implements IAdvertisingIdService
 {
 	@Override
-	public final boolean c(boolean flag) throws RemoteException
+	public final boolean isLimitAdTrackingEnabled(boolean flag) throws RemoteException
 	{
 		Parcel data = Parcel.obtain();
 		// The interface token goes first; the receiving side checks it before reading any
@@ -32,7 +32,7 @@ public final class k extends f implements i
 		return result;
 	}
 	
-	public k(IBinder binder)
+	public AdvertisingIdServiceProxy(IBinder binder)
 	{
 		super(binder, "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
 	}

@@ -6,8 +6,8 @@ import android.os.RemoteException;
 /**
  * Each call may throw RemoteException if the remote process dies mid-transaction.
  */
-public interface i extends IInterface
+public interface IAdvertisingIdService extends IInterface
 {
-	boolean c(boolean flag) throws RemoteException;
+	boolean isLimitAdTrackingEnabled(boolean flag) throws RemoteException;
 	String getId() throws RemoteException;
 }

@@ -12,14 +12,14 @@ import androidx.viewpager.widget.ViewPager;
  * Dispatches window insets to every child of the parent and replaces them
  * with the smallest values reported by any child.
  */
-public class c_2 implements OnApplyWindowInsetsListener {
+public class ViewPagerInsetsListener implements OnApplyWindowInsetsListener {
 
-    public final ViewPager b_4;
-    public final Rect a;
+    public final ViewPager viewPager;
+    public final Rect tempRect;
 
-    public c_2 (ViewPager parent) {
-        this.b_4 = parent;
-        this.a = new Rect();
+    public ViewPagerInsetsListener (ViewPager parent) {
+        this.viewPager = parent;
+        this.tempRect = new Rect();
     }
 
     @Override
@@ -29,16 +29,16 @@ public class c_2 implements OnApplyWindowInsetsListener {
             return insets;
         }
         // One Rect is reused for every dispatch; each call overwrites all four sides.
-        final Rect r = a;
+        final Rect r = tempRect;
         r.left = insets.getSystemWindowInsetLeft();
         r.top = insets.getSystemWindowInsetTop();
         r.right = insets.getSystemWindowInsetRight();
         r.bottom = insets.getSystemWindowInsetBottom();
         // Starts from the parent's own values, so the result never exceeds them; with no children
         // they pass through unchanged.
-        for (int i = 0, count = b_4.getChildCount(); i < count; ++i) {
+        for (int i = 0, count = viewPager.getChildCount(); i < count; ++i) {
             // Every child gets the same full insets, not what earlier children left.
-            final WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(b_4.getChildAt(i), insets);
+            final WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), insets);
             r.left = Math.min(childInsets.getSystemWindowInsetLeft(), r.left);
             r.top = Math.min(childInsets.getSystemWindowInsetTop(), r.top);
             r.right = Math.min(childInsets.getSystemWindowInsetRight(), r.right);
