@@ -123,8 +123,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
         // Each entry marks its line breaks with "/putting_line/"
         String ab = "";
-        String[] splitEng = exerciseTexts[0].split("/putting_line/");
-        for (String s : splitEng
+        String[] lines1 = exerciseTexts[0].split("/putting_line/");
+        for (String s : lines1
         ) {
 
             ab = ab + s + "\n";
@@ -135,8 +135,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de = "";
-        String[] splitHindi = exerciseTexts[1].split("/putting_line/");
-        for (String s : splitHindi
+        String[] lines2 = exerciseTexts[1].split("/putting_line/");
+        for (String s : lines2
         ) {
 
             de = de + s + "\n";
@@ -147,8 +147,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab3 = "";
-        String[] splitEng3 = exerciseTexts[2].split("/putting_line/");
-        for (String s : splitEng3
+        String[] lines3 = exerciseTexts[2].split("/putting_line/");
+        for (String s : lines3
         ) {
 
             ab3 = ab3 + s + "\n";
@@ -159,8 +159,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de4 = "";
-        String[] splitHindi4 = exerciseTexts[3].split("/putting_line/");
-        for (String s : splitHindi4
+        String[] lines4 = exerciseTexts[3].split("/putting_line/");
+        for (String s : lines4
         ) {
 
             de4 = de4 + s + "\n";
@@ -172,8 +172,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab5 = "";
-        String[] splitEng5 = exerciseTexts[4].split("/putting_line/");
-        for (String s : splitEng5
+        String[] lines5 = exerciseTexts[4].split("/putting_line/");
+        for (String s : lines5
         ) {
 
             ab5 = ab5 + s + "\n";
@@ -184,8 +184,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de6 = "";
-        String[] splitHindi6 = exerciseTexts[5].split("/putting_line/");
-        for (String s : splitHindi6
+        String[] lines6 = exerciseTexts[5].split("/putting_line/");
+        for (String s : lines6
         ) {
 
             de6 = de6 + s + "\n";
@@ -196,8 +196,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab7 = "";
-        String[] splitEng7 = exerciseTexts[6].split("/putting_line/");
-        for (String s : splitEng7
+        String[] lines7 = exerciseTexts[6].split("/putting_line/");
+        for (String s : lines7
         ) {
 
             ab7 = ab7 + s + "\n";
@@ -208,8 +208,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de8 = "";
-        String[] splitHindi8 = exerciseTexts[7].split("/putting_line/");
-        for (String s : splitHindi8
+        String[] lines8 = exerciseTexts[7].split("/putting_line/");
+        for (String s : lines8
         ) {
 
             de8 = de8 + s + "\n";
@@ -220,8 +220,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab9 = "";
-        String[] splitEng9 = exerciseTexts[8].split("/putting_line/");
-        for (String s : splitEng9
+        String[] lines9 = exerciseTexts[8].split("/putting_line/");
+        for (String s : lines9
         ) {
 
             ab9 = ab9 + s + "\n";
@@ -232,8 +232,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de10 = "";
-        String[] splitHindi10 = exerciseTexts[9].split("/putting_line/");
-        for (String s : splitHindi10
+        String[] lines10 = exerciseTexts[9].split("/putting_line/");
+        for (String s : lines10
         ) {
 
             de10 = de10 + s + "\n";
@@ -244,8 +244,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab11 = "";
-        String[] splitEng11 = exerciseTexts[10].split("/putting_line/");
-        for (String s : splitEng11
+        String[] lines11 = exerciseTexts[10].split("/putting_line/");
+        for (String s : lines11
         ) {
 
             ab11 = ab11 + s + "\n";
@@ -256,8 +256,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de12 = "";
-        String[] splitHindi12 = exerciseTexts[11].split("/putting_line/");
-        for (String s : splitHindi12
+        String[] lines12 = exerciseTexts[11].split("/putting_line/");
+        for (String s : lines12
         ) {
 
             de12 = de12 + s + "\n";
@@ -268,8 +268,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab13 = "";
-        String[] splitEng13 = exerciseTexts[12].split("/putting_line/");
-        for (String s : splitEng13
+        String[] lines13 = exerciseTexts[12].split("/putting_line/");
+        for (String s : lines13
         ) {
 
             ab13 = ab13 + s + "\n";
@@ -280,8 +280,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de14 = "";
-        String[] splitHindi14 = exerciseTexts[13].split("/putting_line/");
-        for (String s : splitHindi14
+        String[] lines14 = exerciseTexts[13].split("/putting_line/");
+        for (String s : lines14
         ) {
 
             de14 = de14 + s + "\n";
@@ -292,8 +292,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab15 = "";
-        String[] splitEng15 = exerciseTexts[14].split("/putting_line/");
-        for (String s : splitEng15
+        String[] lines15 = exerciseTexts[14].split("/putting_line/");
+        for (String s : lines15
         ) {
 
             ab15 = ab15 + s + "\n";
@@ -304,8 +304,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de16 = "";
-        String[] splitHindi16 = exerciseTexts[15].split("/putting_line/");
-        for (String s : splitHindi16
+        String[] lines16 = exerciseTexts[15].split("/putting_line/");
+        for (String s : lines16
         ) {
 
             de16 = de16 + s + "\n";
@@ -316,8 +316,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab17 = "";
-        String[] splitEng17 = exerciseTexts[16].split("/putting_line/");
-        for (String s : splitEng17
+        String[] lines17 = exerciseTexts[16].split("/putting_line/");
+        for (String s : lines17
         ) {
 
             ab17 = ab17 + s + "\n";
@@ -328,8 +328,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String de18 = "";
-        String[] splitHindi18 = exerciseTexts[17].split("/putting_line/");
-        for (String s : splitHindi18
+        String[] lines18 = exerciseTexts[17].split("/putting_line/");
+        for (String s : lines18
         ) {
 
             de18 = de18 + s + "\n";
@@ -340,8 +340,8 @@ public class Physical_Detail extends AppCompatActivity implements AdListener {
 
 
         String ab19 = "";
-        String[] splitEng19 = exerciseTexts[18].split("/putting_line/");
-        for (String s : splitEng19
+        String[] lines19 = exerciseTexts[18].split("/putting_line/");
+        for (String s : lines19
         ) {
 
             ab19 = ab19 + s + "\n";
