@@ -7,8 +7,8 @@ public class TextHelper {
     /**
      * A null argument appears as the text "null".
      */
-    static public String concat3(String string, String string2, String string3){
-        return string + string2 + string3;
+    static public String concat3(String first, String second, String third){
+        return first + second + third;
     }
 
     /**
